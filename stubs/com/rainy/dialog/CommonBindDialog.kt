@@ -1,0 +1,33 @@
+package com.rainy.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.LayoutRes
+
+/**
+ * Stand-in for the rainy dialog library's binding dialog: shows layout [t] and hands its binding
+ * and the dialog to [s]. The binding class is the one [s] takes; it has a static bind(View).
+ */
+class CommonBindDialog(context: Context) : Dialog(context) {
+    @LayoutRes
+    var t: Int = 0
+    var s: ((Nothing, Dialog) -> Unit)? = null
+
+    fun k(cancelable: Boolean) = setCancelable(cancelable)
+
+    fun l(cancelOnTouchOutside: Boolean) = setCanceledOnTouchOutside(cancelOnTouchOutside)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val root = layoutInflater.inflate(t, null)
+        setContentView(root)
+        val binder = s ?: return
+        val bindingClass = binder.javaClass.methods.first {
+            it.name == "invoke" && it.parameterTypes.size == 2 && it.parameterTypes[0] != Any::class.java
+        }.parameterTypes[0]
+        @Suppress("UNCHECKED_CAST")
+        (binder as (Any, Dialog) -> Unit)(bindingClass.getMethod("bind", View::class.java).invoke(null, root), this)
+    }
+}
