@@ -15,6 +15,7 @@ import com.welsalia.common.module.policy.AgreementLinkSpan
 import com.welsalia.common.module.web.WebPageFragment
 import config.Url
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,9 +30,16 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PolicyTest {
-    private val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-    private val dialog: Dialog = ShadowDialog.getLatestDialog()
-    private val message: TextView = dialog.findViewById(R.id.tvMessage)
+    private lateinit var activity: SplashActivity
+    private lateinit var dialog: Dialog
+    private lateinit var message: TextView
+
+    @Before
+    fun startLauncher() {
+        activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        dialog = ShadowDialog.getLatestDialog()
+        message = dialog.findViewById(R.id.tvMessage)
+    }
 
     @After
     fun reset() {
