@@ -1,0 +1,96 @@
+import android.app.AlertDialog
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.bytedance.sdk.djx.DJXSdk
+import com.bytedance.sdk.djx.DJXService
+import com.bytedance.sdk.djx.model.DJXDrama
+import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
+import com.garnetor.broadcastonpalmtv.module.drama.DramaDetailFragment
+import com.garnetor.broadcastonpalmtv.module.record.CollectionFragment
+import com.garnetor.broadcastonpalmtv.module.search.SearchFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+
+@RunWith(RobolectricTestRunner::class)
+class DramaTest {
+    private val service = DJXSdk.service()
+    private val love = DJXDrama(1, "爱在深秋")
+    private val home = DJXDrama(2, "回家的路")
+
+    private val answer = object : DJXService.IDJXCallback<Boolean> {
+        override fun onSuccess(data: Boolean) {}
+        override fun onError(code: Int, msg: String) {}
+    }
+
+    @Before
+    fun fillCatalogue() {
+        service.catalogue.forEach { service.favorDrama(it.id, false, answer) }
+        service.catalogue.clear()
+        service.catalogue.addAll(listOf(love, home, DJXDrama(3, "深秋的雨")))
+    }
+
+    private fun tap(list: RecyclerView, row: Int) = list.getChildAt(row).performClick()
+
+    private fun detailTitle(from: View) = texts(launchNext(from.context as android.app.Activity).window.decorView)
+
+    @Test
+    fun favouritesAreListedAndCheckedInEditMode() {
+        val empty = open(CollectionFragment::class.java)
+        waitUntil { empty.k().tvFavorEmpty.isShown }
+
+        service.favorDrama(love.id, true, answer)
+        service.favorDrama(home.id, true, answer)
+        val screen = open(CollectionFragment::class.java)
+        val list = screen.k().rvFavor
+        waitUntil { texts(list) == listOf("爱在深秋", "回家的路") }
+        assertTrue(!screen.k().tvFavorEmpty.isShown)
+
+        screen.k().btnEdit.performClick()
+        waitUntil { texts(list) == listOf("☐ 爱在深秋", "☐ 回家的路") }
+        tap(list, 1)
+        tap(list, 0)
+        tap(list, 1)
+        waitUntil { texts(list) == listOf("☑ 爱在深秋", "☐ 回家的路") }
+        assertEquals(listOf(love), screen.u().selectedList)
+        assertEquals(1, screen.u().selectedCount.value)
+
+        screen.k().btnEdit.performClick()
+        tap(list, 1)
+        assertTrue(detailTitle(list).contains("回家的路"))
+    }
+
+    @Test
+    fun deleteUnfavouritesEveryListedDrama() {
+        service.favorDrama(love.id, true, answer)
+        service.favorDrama(home.id, true, answer)
+        val screen = open(CollectionFragment::class.java)
+        waitUntil { screen.k().rvFavor.childCount == 2 }
+        screen.k().btnDelete.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { screen.k().tvFavorEmpty.isShown && screen.k().rvFavor.childCount == 0 }
+        assertEquals(emptyList<DJXDrama>(), service.getFavorList())
+    }
+
+    @Test
+    fun searchListsMatchingTitlesAndOpensOne() {
+        val screen = open(SearchFragment::class.java)
+        screen.k().etSearch.setText("深秋")
+        screen.k().tvSearch.performClick()
+        waitUntil { texts(screen.k().rvResult) == listOf("爱在深秋", "深秋的雨") }
+        assertTrue(screen.k().llResult.isShown && !screen.k().tvSearchEmpty.isShown)
+
+        DramaDetailFragment.enterFrom = null
+        tap(screen.k().rvResult, 1)
+        assertEquals(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD, DramaDetailFragment.enterFrom)
+        assertTrue(detailTitle(screen.k().rvResult).contains("深秋的雨"))
+
+        screen.k().etSearch.setText("夏天")
+        screen.k().tvSearch.performClick()
+        waitUntil { screen.k().tvSearchEmpty.isShown && screen.k().rvResult.childCount == 0 }
+    }
+}
