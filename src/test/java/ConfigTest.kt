@@ -10,6 +10,7 @@ import helper.preferences
 import java.io.File
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -101,12 +102,17 @@ class ConfigTest {
         assertEquals("配置文件已存在", ShadowToast.getTextOfLatestToast())
         assertEquals(0, server.requestCount)
 
+        // A dead link, then a download that breaks midway: neither leaves a file behind.
         server.enqueue(MockResponse().setResponseCode(404))
-        val form = submit(list, "movies", "/movies.m3u")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "配置链接失效" }
-        waitUntil { form.findViewById<View>(R.id.state_view) == null }
-        assertEquals(0, ConfigDao(app).countByName("movies"))
-        assertFalse(File(app.filesDir, "TVConfig/movies.m3u").exists())
-        assertFalse(form.isFinishing)
+        server.enqueue(MockResponse().setBody("#EXTM3U\n".repeat(1000)).setSocketPolicy(DISCONNECT_DURING_RESPONSE_BODY))
+        repeat(2) {
+            ShadowToast.reset()
+            val form = submit(list, "movies", "/movies.m3u")
+            waitUntil { ShadowToast.getTextOfLatestToast() == "配置链接失效" }
+            waitUntil { form.findViewById<View>(R.id.state_view) == null }
+            assertEquals(0, ConfigDao(app).countByName("movies"))
+            assertFalse(File(app.filesDir, "TVConfig/movies.m3u").exists())
+            assertFalse(form.isFinishing)
+        }
     }
 }

@@ -3,7 +3,7 @@ package logging
 import android.util.Log
 
 object Logger {
-    private const val TAG = "BroadcastOnPalmTV"
+    private const val TAG = "LiveTV"
 
     @JvmStatic
     fun log(text: String) {

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.view.Window
 import androidx.annotation.LayoutRes
 
 /**
@@ -21,6 +22,7 @@ class CommonBindDialog(context: Context) : Dialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
         val root = layoutInflater.inflate(t, null)
         setContentView(root)
         val binder = s ?: return

@@ -22,14 +22,17 @@ class FileSaveCallback(
 
     override fun onResponse(call: Call, response: Response) {
         main.post { listener.onStart() }
+        val file = File(dir, fileName)
         try {
             response.use {
                 if (!it.isSuccessful) throw IOException("HTTP ${it.code}")
                 File(dir).mkdirs()
-                File(dir, fileName).outputStream().use { out -> it.body!!.byteStream().copyTo(out) }
+                file.outputStream().use { out -> it.body!!.byteStream().copyTo(out) }
             }
             main.post { listener.onSuccess() }
         } catch (e: IOException) {
+            // A download that broke midway leaves no partial file to block this name later.
+            file.delete()
             main.post { listener.onFailure(e) }
         }
     }
