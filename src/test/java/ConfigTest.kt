@@ -41,11 +41,11 @@ class ConfigTest {
     }
 
     /** Fills the add-config form opened from [list] and confirms it. */
-    private fun submit(list: ConfigFragment, name: String, path: String): BaseActivity {
+    private fun submit(list: ConfigFragment, name: String, path: String, url: String = server.url(path).toString()): BaseActivity {
         list.k().btnAddConfig.performClick()
         val form = launchNext(list.requireActivity())
         form.findViewById<EditText>(R.id.etName).setText(name)
-        form.findViewById<EditText>(R.id.etUrl).setText(server.url(path).toString())
+        form.findViewById<EditText>(R.id.etUrl).setText(url)
         form.findViewById<View>(R.id.btnConfirm).performClick()
         return form
     }
@@ -101,6 +101,9 @@ class ConfigTest {
         submit(list, "sports", "/sports.m3u")
         assertEquals("配置文件已存在", ShadowToast.getTextOfLatestToast())
         assertEquals(0, server.requestCount)
+        val noLink = submit(list, "movies", "", "movies.m3u")
+        assertEquals("配置链接失效", ShadowToast.getTextOfLatestToast())
+        waitUntil { noLink.findViewById<View>(R.id.state_view) == null }
 
         // A dead link, then a download that breaks midway: neither leaves a file behind.
         server.enqueue(MockResponse().setResponseCode(404))

@@ -8,6 +8,7 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.garnetor.broadcastonpalmtv.module.drama.DramaDetailFragment
 import com.garnetor.broadcastonpalmtv.module.record.CollectionFragment
 import com.garnetor.broadcastonpalmtv.module.search.SearchFragment
+import com.welsalia.base.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -74,6 +75,11 @@ class DramaTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { screen.k().tvFavorEmpty.isShown && screen.k().rvFavor.childCount == 0 }
         assertEquals(emptyList<DJXDrama>(), service.getFavorList())
+
+        // with nothing listed, confirming leaves no loading behind
+        screen.k().btnDelete.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { screen.requireView().findViewById<View>(R.id.state_view) == null }
     }
 
     @Test

@@ -43,6 +43,14 @@ class PageStateTest {
         assertEquals(1, retries)
         controller.showPageState(PageState(PageStateType.NORMAL))
         assertNull(root.findViewById(R.id.state_view))
+
+        // a view recreated while loading shows shows it again
+        screen.viewModel().showLoading("搜索中")
+        waitUntil { root.findViewById<View>(R.id.state_view) != null }
+        screen.parentFragmentManager.beginTransaction().detach(screen).commitNow()
+        screen.parentFragmentManager.beginTransaction().attach(screen).commitNow()
+        waitUntil { screen.requireView() !== root && screen.requireView().findViewById<View>(R.id.state_view) != null }
+        assertEquals("搜索中", message(screen.requireView()))
     }
 
     @Test

@@ -112,7 +112,8 @@ class PageStateController(val builder: PageStateBuilder) {
         // A reused view keeps the text and listeners set on it before. If no message is given this
         // time, the old text stays visible.
         var stateView: View? = viewCache[layoutId]
-        if (stateView == null) {
+        // A view still in an earlier host (a fragment's view made anew) is inflated again here.
+        if (stateView == null || stateView.parent != null) {
             stateView = LayoutInflater.from(content).inflate(layoutId, host, false)
             // This id lets the next call find and remove the view.
             stateView.id = builder.stateViewId

@@ -4,6 +4,7 @@ import com.garnetor.broadcastonpalmtv.utils.DownloadHelper
 import com.garnetor.broadcastonpalmtv.utils.FileSaveCallback
 import helper.toast
 import java.io.File
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Request
 
 internal class AddConfigSubmitLambda(private val viewModel: AddConfigViewModel) :
@@ -21,6 +22,7 @@ internal class AddConfigSubmitLambda(private val viewModel: AddConfigViewModel) 
             // An existing file also blocks the add, even when no row uses this name, so a saved
             // file is never overwritten.
             if (file.exists()) viewModel.app.toast("配置文件已存在")
+            else if (url?.toHttpUrlOrNull() == null) viewModel.app.toast("配置链接失效")
             else {
                 viewModel.showLoading("正在下载配置文件")
                 // The shared helper is created on first use and reused by later submits.
@@ -29,7 +31,7 @@ internal class AddConfigSubmitLambda(private val viewModel: AddConfigViewModel) 
                 }
                 val downloader = DownloadHelper.instance!!
                 val listener = DownloadCallbackAdapter(AddConfigDownloadResult(viewModel, name, dir, fileName))
-                // The URL input must be non-null here, or this line throws.
+                // The URL input was checked above to be an http or https link.
                 val request = Request.Builder().url(url!!)
                     .addHeader("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64)").get().build()
                 // The download runs asynchronously. The result arrives in AddConfigDownloadResult,

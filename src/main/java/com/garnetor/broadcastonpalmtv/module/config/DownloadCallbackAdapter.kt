@@ -11,7 +11,7 @@ class DownloadCallbackAdapter(val callback: (Boolean) -> Unit) : DownloadHelper.
     }
 
     override fun onFailure(e: Exception?) {
-        Logger.log("download fail" + e?.printStackTrace())
+        Logger.log("download fail" + e?.stackTraceToString())
         // Any failure, with or without an exception, reports false.
         callback.invoke(false)
     }

@@ -53,8 +53,7 @@ class PolicyDialogClickListener : View.OnClickListener {
                 dialog?.dismiss()
                 fragment.viewModel().showLoading("删除中...")
                 // Each drama gets its own unfavorite call. Only the callback for the last index
-                // receives true. With an empty list, no call or callback is made after the loading
-                // message is shown.
+                // receives true. With an empty list no call is made, and the loading is hidden here.
                 for (i in fragment.viewModel().dramas.indices) {
                     val drama = fragment.viewModel().dramas[i]
                     DJXSdk.service().favorDrama(
@@ -63,6 +62,7 @@ class PolicyDialogClickListener : View.OnClickListener {
                         FavorDramaCallback(i == fragment.viewModel().dramas.size - 1, fragment)
                     )
                 }
+                if (fragment.viewModel().dramas.isEmpty()) fragment.viewModel().hideLoading()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
 
