@@ -14,23 +14,23 @@ import com.garnetor.broadcastonpalmtv.module.record.LiveRecordPlayAction
 import com.garnetor.broadcastonpalmtv.module.search.SearchFragment
 import com.garnetor.broadcastonpalmtv.utils.AdCloseCallback
 import com.garnetor.broadcastonpalmtv.utils.AdConstants
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import event.ConfigChangedEvent
 import helper.put
 import org.greenrobot.eventbus.EventBus
-import y.f
 
 /**
  * 列表子项点击事件监听
  *
  * type 0 配置列表 1 收藏列表 2 直播记录列表 其他 搜索列表
  */
-class ConfigItemClickListener(val fragment: MYBaseFragment, val type: Int) : f {
+class ConfigItemClickListener(val fragment: MYBaseFragment, val type: Int) : OnItemClickListener {
 
     /**
      * type selects both the fragment cast and the item cast. A type that does not match the
      * fragment throws ClassCastException.
      */
-    override fun e(view: View?, otherView: View?, item: Any?, position: Int) {
+    override fun onItemClick(view: View?, otherView: View?, item: Any?, position: Int) {
         when (type) {
             0 -> {
                 (fragment as ConfigFragment).apply {

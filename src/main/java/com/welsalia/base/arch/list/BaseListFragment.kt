@@ -5,13 +5,13 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import y.f
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
 
 /** A fragment listing items of type [T]: rows made from [itemLayout] by [bindRow], taps to [itemClick]. */
 abstract class BaseListFragment<T> : Fragment() {
     @LayoutRes
     open val itemLayout: Int = android.R.layout.simple_list_item_1
-    open val itemClick: f? = null
+    open val itemClick: OnItemClickListener? = null
 
     open fun bindRow(row: View, item: T) {
         row.findViewById<TextView>(android.R.id.text1).text = item.toString()

@@ -8,12 +8,11 @@ import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import y.f
 
 /** Rows inflated from [itemLayout] and filled by [bind]; a row tap goes to [onItemClick]. */
 class CommonAdapter<T>(
     @LayoutRes private val itemLayout: Int,
-    private val onItemClick: f?,
+    private val onItemClick: OnItemClickListener?,
     private val bind: (View, T) -> Unit
 ) : ListAdapter<T, CommonAdapter.Holder>(SameItem<T>()) {
     class Holder(view: View) : RecyclerView.ViewHolder(view)
@@ -32,7 +31,7 @@ class CommonAdapter<T>(
         val item = getItem(position)
         bind(holder.itemView, item)
         holder.itemView.setOnClickListener {
-            onItemClick?.e(it, it, item, holder.bindingAdapterPosition)
+            onItemClick?.onItemClick(it, it, item, holder.bindingAdapterPosition)
         }
     }
 }
