@@ -42,7 +42,7 @@ class ConfigTest {
 
     /** Fills the add-config form opened from [list] and confirms it. */
     private fun submit(list: ConfigFragment, name: String, path: String, url: String = server.url(path).toString()): BaseActivity {
-        list.k().btnAddConfig.performClick()
+        list.binding.btnAddConfig.performClick()
         val form = launchNext(list.requireActivity())
         form.findViewById<EditText>(R.id.etName).setText(name)
         form.findViewById<EditText>(R.id.etUrl).setText(url)
@@ -55,20 +55,20 @@ class ConfigTest {
         ConfigDao(app).insert(Config("news", "/data/news.m3u", "m3u"))
         app.preferences().edit().putString("CURRENT_CONFIG", "news").commit()
         val list = open(ConfigFragment::class.java)
-        waitUntil { texts(list.k().rvConfig) == listOf("默认", "✓ news") }
+        waitUntil { texts(list.binding.rvConfig) == listOf("默认", "✓ news") }
     }
 
     @Test
     fun tappingAConfigMakesItCurrentAndPostsOneEvent() {
         EventBus.getDefault().register(this)
         val list = open(ConfigFragment::class.java)
-        waitUntil { list.k().rvConfig.childCount == 1 }
-        list.k().rvConfig.getChildAt(0).performClick()
-        waitUntil { texts(list.k().rvConfig) == listOf("✓ 默认") }
+        waitUntil { list.binding.rvConfig.childCount == 1 }
+        list.binding.rvConfig.getChildAt(0).performClick()
+        waitUntil { texts(list.binding.rvConfig) == listOf("✓ 默认") }
         assertEquals("默认", app.preferences().getString("CURRENT_CONFIG", null))
         assertEquals("默认", events.single().name)
 
-        list.k().rvConfig.getChildAt(0).performClick()
+        list.binding.rvConfig.getChildAt(0).performClick()
         assertEquals(1, events.size)
     }
 
@@ -86,7 +86,7 @@ class ConfigTest {
         assertEquals(listOf(Config("news", file.path, "m3u")), ConfigDao(app).getList())
 
         host.pause().resume()
-        waitUntil { texts(list.k().rvConfig) == listOf("默认", "news") }
+        waitUntil { texts(list.binding.rvConfig) == listOf("默认", "news") }
     }
 
     @Test

@@ -42,25 +42,25 @@ class DramaTest {
     @Test
     fun favouritesAreListedAndCheckedInEditMode() {
         val empty = open(CollectionFragment::class.java)
-        waitUntil { empty.k().tvFavorEmpty.isShown }
+        waitUntil { empty.binding.tvFavorEmpty.isShown }
 
         service.favorDrama(love.id, true, answer)
         service.favorDrama(home.id, true, answer)
         val screen = open(CollectionFragment::class.java)
-        val list = screen.k().rvFavor
+        val list = screen.binding.rvFavor
         waitUntil { texts(list) == listOf("爱在深秋", "回家的路") }
-        assertTrue(!screen.k().tvFavorEmpty.isShown)
+        assertTrue(!screen.binding.tvFavorEmpty.isShown)
 
-        screen.k().btnEdit.performClick()
+        screen.binding.btnEdit.performClick()
         waitUntil { texts(list) == listOf("☐ 爱在深秋", "☐ 回家的路") }
         tap(list, 1)
         tap(list, 0)
         tap(list, 1)
         waitUntil { texts(list) == listOf("☑ 爱在深秋", "☐ 回家的路") }
-        assertEquals(listOf(love), screen.u().selectedList)
-        assertEquals(1, screen.u().selectedCount.value)
+        assertEquals(listOf(love), screen.viewModel().selectedList)
+        assertEquals(1, screen.viewModel().selectedCount.value)
 
-        screen.k().btnEdit.performClick()
+        screen.binding.btnEdit.performClick()
         tap(list, 1)
         assertTrue(detailTitle(list).contains("回家的路"))
     }
@@ -70,14 +70,14 @@ class DramaTest {
         service.favorDrama(love.id, true, answer)
         service.favorDrama(home.id, true, answer)
         val screen = open(CollectionFragment::class.java)
-        waitUntil { screen.k().rvFavor.childCount == 2 }
-        screen.k().btnDelete.performClick()
+        waitUntil { screen.binding.rvFavor.childCount == 2 }
+        screen.binding.btnDelete.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitUntil { screen.k().tvFavorEmpty.isShown && screen.k().rvFavor.childCount == 0 }
+        waitUntil { screen.binding.tvFavorEmpty.isShown && screen.binding.rvFavor.childCount == 0 }
         assertEquals(emptyList<DJXDrama>(), service.getFavorList())
 
         // with nothing listed, confirming leaves no loading behind
-        screen.k().btnDelete.performClick()
+        screen.binding.btnDelete.performClick()
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitUntil { screen.requireView().findViewById<View>(R.id.state_view) == null }
     }
@@ -85,18 +85,18 @@ class DramaTest {
     @Test
     fun searchListsMatchingTitlesAndOpensOne() {
         val screen = open(SearchFragment::class.java)
-        screen.k().etSearch.setText("深秋")
-        screen.k().tvSearch.performClick()
-        waitUntil { texts(screen.k().rvResult) == listOf("爱在深秋", "深秋的雨") }
-        assertTrue(screen.k().llResult.isShown && !screen.k().tvSearchEmpty.isShown)
+        screen.binding.etSearch.setText("深秋")
+        screen.binding.tvSearch.performClick()
+        waitUntil { texts(screen.binding.rvResult) == listOf("爱在深秋", "深秋的雨") }
+        assertTrue(screen.binding.llResult.isShown && !screen.binding.tvSearchEmpty.isShown)
 
         DramaDetailFragment.enterFrom = null
-        tap(screen.k().rvResult, 1)
+        tap(screen.binding.rvResult, 1)
         assertEquals(DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_CARD, DramaDetailFragment.enterFrom)
-        assertTrue(detailTitle(screen.k().rvResult).contains("深秋的雨"))
+        assertTrue(detailTitle(screen.binding.rvResult).contains("深秋的雨"))
 
-        screen.k().etSearch.setText("夏天")
-        screen.k().tvSearch.performClick()
-        waitUntil { screen.k().tvSearchEmpty.isShown && screen.k().rvResult.childCount == 0 }
+        screen.binding.etSearch.setText("夏天")
+        screen.binding.tvSearch.performClick()
+        waitUntil { screen.binding.tvSearchEmpty.isShown && screen.binding.rvResult.childCount == 0 }
     }
 }

@@ -19,10 +19,10 @@ class LiveRecordTest {
     fun recordsAreListedAndATapPlaysOne() {
         CacheStore.instance.put(listOf(cctv), LiveRecordViewModel.KEY, LiveRecordViewModel.TYPE)
         val screen = open(LiveRecordFragment::class.java)
-        waitUntil { texts(screen.k().recyclerView) == listOf("CCTV-1") }
-        assertEquals(false, screen.k().tvEmpty.isShown)
+        waitUntil { texts(screen.binding.recyclerView) == listOf("CCTV-1") }
+        assertEquals(false, screen.binding.tvEmpty.isShown)
 
-        screen.k().recyclerView.getChildAt(0).performClick()
+        screen.binding.recyclerView.getChildAt(0).performClick()
         val play = shadowOf(screen.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, play.action)
         assertEquals(cctv.url, play.dataString)
@@ -36,10 +36,10 @@ class LiveRecordTest {
 
         CacheStore.instance.put(emptyList<M3UEntry>(), LiveRecordViewModel.KEY, LiveRecordViewModel.TYPE)
         screen.view!!.findViewById<View>(R.id.state_view_bt_retry).performClick()
-        waitUntil { screen.k().tvEmpty.isShown && screen.view!!.findViewById<View>(R.id.state_view) == null }
+        waitUntil { screen.binding.tvEmpty.isShown && screen.view!!.findViewById<View>(R.id.state_view) == null }
 
         CacheStore.instance.put(listOf(cctv), LiveRecordViewModel.KEY, LiveRecordViewModel.TYPE)
         screen.retryListener.onClick(screen.view!!)
-        waitUntil { texts(screen.k().recyclerView) == listOf("CCTV-1") && !screen.k().tvEmpty.isShown }
+        waitUntil { texts(screen.binding.recyclerView) == listOf("CCTV-1") && !screen.binding.tvEmpty.isShown }
     }
 }

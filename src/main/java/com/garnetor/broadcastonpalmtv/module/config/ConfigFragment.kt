@@ -16,14 +16,13 @@ import com.welsalia.base.util.IntentStarter
 
 /** The live-TV configs; a tap makes one current, and the add button opens the add-config form. */
 class ConfigFragment : MYBaseFragment() {
-    private lateinit var binding: FragmentConfigBinding
+    lateinit var binding: FragmentConfigBinding
+        private set
     private val model by lazy { ViewModelProvider(this).get(ConfigViewModel::class.java) }
 
     override val itemClick = ConfigItemClickListener(this, 0)
 
-    fun k() = binding
-
-    fun u() = model
+    fun viewModel() = model
 
     override fun bindRow(row: View, item: Any?) {
         val name = (item as Config).name

@@ -37,8 +37,8 @@ class ConfigItemClickListener(val fragment: MYBaseFragment, val type: Int) : OnI
                     val item = item as Config
                     // Tapping the config that is already current does nothing, so no duplicate
                     // change event is posted.
-                    if (u().currentConfig.value != item.name) {
-                        u().currentConfig.value = item.name
+                    if (viewModel().currentConfig.value != item.name) {
+                        viewModel().currentConfig.value = item.name
                         // Stores the chosen name under "CURRENT_CONFIG".
                         put("CURRENT_CONFIG", item.name)
                         //通知切换电视直播配置文件
@@ -58,20 +58,20 @@ class ConfigItemClickListener(val fragment: MYBaseFragment, val type: Int) : OnI
                         if (bean.selected) {
                             // The contains checks keep selectedList free of duplicates, so its
                             // size is the true count.
-                            if (!u().selectedList.contains(bean.djxDrama)) {
-                                u().selectedList.add(bean.djxDrama)
+                            if (!viewModel().selectedList.contains(bean.djxDrama)) {
+                                viewModel().selectedList.add(bean.djxDrama)
                             }
                         } else {
-                            if (u().selectedList.contains(bean.djxDrama)) {
-                                u().selectedList.remove(bean.djxDrama)
+                            if (viewModel().selectedList.contains(bean.djxDrama)) {
+                                viewModel().selectedList.remove(bean.djxDrama)
                             }
                         }
 
                         // The count is taken from the list size, not incremented, so it always
                         // matches the list.
-                        u().selectedCount.value = u().selectedList.size
+                        viewModel().selectedCount.value = viewModel().selectedList.size
                         // Only the tapped row is redrawn to show its new check state.
-                        k().rvFavor.adapter?.notifyItemChanged(position)
+                        binding.rvFavor.adapter?.notifyItemChanged(position)
                     } else {
                         // currentDrama must be set before start().
                         DramaDetailFragment.currentDrama = bean.djxDrama

@@ -22,7 +22,7 @@ class FragmentDataObserver(val fragment: MYBaseFragment, val type: Int) : Observ
             0 -> {
                 (fragment as ConfigFragment).apply {
                     (value as List<Config>).run {
-                        (k().rvConfig.adapter as CommonAdapter<Config>).submitList(this)
+                        (binding.rvConfig.adapter as CommonAdapter<Config>).submitList(this)
                     }
                 }
             }
@@ -30,9 +30,9 @@ class FragmentDataObserver(val fragment: MYBaseFragment, val type: Int) : Observ
             1 -> {
                 (fragment as CollectionFragment).apply {
                     (value as List<DramaWrap>).run {
-                        (k().rvFavor.adapter as CommonAdapter<DramaWrap>).submitList(this.toMutableList())
+                        (binding.rvFavor.adapter as CommonAdapter<DramaWrap>).submitList(this.toMutableList())
                         // The empty hint shows only when the list has no items.
-                        k().tvFavorEmpty.visibility = if (isNotEmpty()) View.GONE else View.VISIBLE
+                        binding.tvFavorEmpty.visibility = if (isNotEmpty()) View.GONE else View.VISIBLE
                     }
                 }
             }
@@ -40,8 +40,8 @@ class FragmentDataObserver(val fragment: MYBaseFragment, val type: Int) : Observ
             2 -> {
                 (fragment as LiveRecordFragment).apply {
                     (value as List<M3UEntry>?).run {
-                        (k().recyclerView.adapter as CommonAdapter<M3UEntry>).submitList(this)
-                        k().tvEmpty.visibility =
+                        (binding.recyclerView.adapter as CommonAdapter<M3UEntry>).submitList(this)
+                        binding.tvEmpty.visibility =
                             if (this == null || this.isEmpty()) View.VISIBLE else View.GONE
                     }
                 }
@@ -50,14 +50,14 @@ class FragmentDataObserver(val fragment: MYBaseFragment, val type: Int) : Observ
             else -> {
                 (fragment as SearchFragment).apply {
                     (value as List<DJXDrama>).run {
-                        (k().rvResult.adapter as CommonAdapter<DJXDrama>).submitList(this.toMutableList())
-                        k().tvSearchEmpty.visibility =
+                        (binding.rvResult.adapter as CommonAdapter<DJXDrama>).submitList(this.toMutableList())
+                        binding.tvSearchEmpty.visibility =
                             if (isEmpty()) View.VISIBLE else View.GONE
 
                         // Any search result, even an empty one, ends loading and reveals the
                         // result panel.
-                        u().hideLoading()
-                        k().llResult.visibility = View.VISIBLE
+                        viewModel().hideLoading()
+                        binding.llResult.visibility = View.VISIBLE
                     }
                 }
             }

@@ -20,14 +20,11 @@ import com.welsalia.common.module.policy.PolicyDialogClickListener
 
 /** The favourite dramas: a tap opens one, or in edit mode checks it; delete unfavourites them all. */
 class CollectionFragment : MYBaseFragment() {
-    private lateinit var binding: FragmentCollectionBinding
+    lateinit var binding: FragmentCollectionBinding
+        private set
     private val model by lazy { ViewModelProvider(this).get(CollectionViewModel::class.java) }
 
     override val itemClick = ConfigItemClickListener(this, 1)
-
-    fun k() = binding
-
-    fun u() = model
 
     fun viewModel() = model
 

@@ -19,13 +19,12 @@ import com.welsalia.common.module.policy.PolicyDialogClickListener
 
 /** The channels watched before; a tap plays one after the ad, and retry reloads them. */
 class LiveRecordFragment : MYBaseFragment() {
-    private lateinit var binding: FragmentLiveRecordBinding
-    val viewModel = lazy { ViewModelProvider(this).get(LiveRecordViewModel::class.java) }
+    lateinit var binding: FragmentLiveRecordBinding
+        private set
+    val viewModel by lazy { ViewModelProvider(this).get(LiveRecordViewModel::class.java) }
 
     override val itemClick = ConfigItemClickListener(this, 2)
     override val retryListener = PolicyDialogClickListener(null, this, 2)
-
-    fun k() = binding
 
     override fun bindRow(row: View, item: Any?) {
         (row as TextView).text = (item as M3UEntry).name
@@ -38,9 +37,8 @@ class LiveRecordFragment : MYBaseFragment() {
         binding = FragmentLiveRecordBinding(view)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = createPageAdapter()
-        val model = viewModel.value
-        model.liveRecords.observe(viewLifecycleOwner, FragmentDataObserver(this, 2))
-        observePageState(model)
-        model.launchTask { model.loadLiveRecords() }.onSuccess { model.onLiveRecordsLoaded() }
+        viewModel.liveRecords.observe(viewLifecycleOwner, FragmentDataObserver(this, 2))
+        observePageState(viewModel)
+        viewModel.launchTask { viewModel.loadLiveRecords() }.onSuccess { viewModel.onLiveRecordsLoaded() }
     }
 }

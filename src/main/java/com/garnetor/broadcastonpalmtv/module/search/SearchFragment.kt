@@ -20,14 +20,11 @@ import com.welsalia.common.module.policy.PolicyDialogClickListener
 
 /** Searches the dramas by title; a tap on a result opens its detail. */
 class SearchFragment : MYBaseFragment() {
-    private lateinit var binding: FragmentSearchBinding
+    lateinit var binding: FragmentSearchBinding
+        private set
     private val model by lazy { ViewModelProvider(this).get(SearchViewModel::class.java) }
 
     override val itemClick = ConfigItemClickListener(this, 3)
-
-    fun k() = binding
-
-    fun u() = model
 
     fun viewModel() = model
 

@@ -69,7 +69,7 @@ class PolicyDialogClickListener : View.OnClickListener {
             2 -> {
                 val fragment = target as LiveRecordFragment
                 dialog?.dismiss()
-                val viewModel = fragment.viewModel.value
+                val viewModel = fragment.viewModel
                 viewModel.launchTask { viewModel.loadLiveRecords() }
                     .onSuccess { viewModel.onLiveRecordsLoaded() }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
