@@ -51,19 +51,18 @@ class ConfigItemClickListener(val fragment: MYBaseFragment, val type: Int) : OnI
                 (fragment as CollectionFragment).apply {
                     val item = item as DramaWrap
                     //编辑状态下点击列表项，变更的是选中状态（勾选状态）
-                    val bean = item
                     // showSelected marks edit mode. Outside it, a tap opens the drama instead.
-                    if (bean.showSelected) {
-                        bean.selected = !bean.selected
-                        if (bean.selected) {
+                    if (item.showSelected) {
+                        item.selected = !item.selected
+                        if (item.selected) {
                             // The contains checks keep selectedList free of duplicates, so its
                             // size is the true count.
-                            if (!viewModel().selectedList.contains(bean.djxDrama)) {
-                                viewModel().selectedList.add(bean.djxDrama)
+                            if (!viewModel().selectedList.contains(item.djxDrama)) {
+                                viewModel().selectedList.add(item.djxDrama)
                             }
                         } else {
-                            if (viewModel().selectedList.contains(bean.djxDrama)) {
-                                viewModel().selectedList.remove(bean.djxDrama)
+                            if (viewModel().selectedList.contains(item.djxDrama)) {
+                                viewModel().selectedList.remove(item.djxDrama)
                             }
                         }
 
@@ -74,7 +73,7 @@ class ConfigItemClickListener(val fragment: MYBaseFragment, val type: Int) : OnI
                         binding.rvFavor.adapter?.notifyItemChanged(position)
                     } else {
                         // currentDrama must be set before start().
-                        DramaDetailFragment.currentDrama = bean.djxDrama
+                        DramaDetailFragment.currentDrama = item.djxDrama
                         DramaDetailFragment.start(requireContext())
                     }
                 }
