@@ -8,24 +8,21 @@ import android.view.Window
 import androidx.annotation.LayoutRes
 
 /**
- * Stand-in for the rainy dialog library's binding dialog: shows layout [t] and hands its binding
- * and the dialog to [s]. The binding class is the one [s] takes; it has a static bind(View).
+ * Stand-in for the rainy dialog library's binding dialog: shows layout [layoutId] and hands its
+ * binding and the dialog to [onBind]. The binding class is the one [onBind] takes; it has a
+ * static bind(View).
  */
 class CommonBindDialog(context: Context) : Dialog(context) {
     @LayoutRes
-    var t: Int = 0
-    var s: ((Nothing, Dialog) -> Unit)? = null
-
-    fun k(cancelable: Boolean) = setCancelable(cancelable)
-
-    fun l(cancelOnTouchOutside: Boolean) = setCanceledOnTouchOutside(cancelOnTouchOutside)
+    var layoutId: Int = 0
+    var onBind: ((Nothing, Dialog) -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val root = layoutInflater.inflate(t, null)
+        val root = layoutInflater.inflate(layoutId, null)
         setContentView(root)
-        val binder = s ?: return
+        val binder = onBind ?: return
         val bindingClass = binder.javaClass.methods.first {
             it.name == "invoke" && it.parameterTypes.size == 2 && it.parameterTypes[0] != Any::class.java
         }.parameterTypes[0]

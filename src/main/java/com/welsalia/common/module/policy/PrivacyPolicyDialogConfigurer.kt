@@ -11,12 +11,12 @@ class PrivacyPolicyDialogConfigurer(
 ) : Function1<CommonBindDialog, Unit> {
     override fun invoke(dialog: CommonBindDialog) {
         dialog.apply {
-            t = R.layout.dialog_privacy_policy_layout
-            k(false)
-            l(false)
+            layoutId = R.layout.dialog_privacy_policy_layout
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
             // The label passes the configurer's activity even if the dialog receiver has a member
             // of the same name.
-            s = PrivacyPolicyDialogBinder(this@PrivacyPolicyDialogConfigurer.activity, disAgreeCallback, agreeCallback)
+            onBind = PrivacyPolicyDialogBinder(this@PrivacyPolicyDialogConfigurer.activity, disAgreeCallback, agreeCallback)
         }
     }
 }
