@@ -15,11 +15,11 @@ import config.Url
 class PolicyLinkSpan(
     val context: Context,
     val urlType: Int,
-    val url: String
+    val title: String
 ) : ClickableSpan() {
     @SensorsDataInstrumented
     override fun onClick(view: View) {
-        ClickTracker.trackClick(view, url)
+        ClickTracker.trackClick(view, title)
         // Only the privacy link (urlType 1) on the vivo channel installs this callback. It is
         // class-level on WebPageFragment, and nothing here clears it, so it stays set for later
         // pages.
@@ -44,11 +44,11 @@ class PolicyLinkSpan(
         }
         // Only 0 opens the user agreement URL; any other value, including 1, opens the privacy
         // URL.
-        val uri: String = if (urlType == 0) Url.userUrl else Url.privacyUrl
+        val url: String = if (urlType == 0) Url.userUrl else Url.privacyUrl
         WebPageFragment.WebPageLauncher.launch(
             context,
-            uri,
             url,
+            title,
             false,
             null,
             true,
