@@ -85,7 +85,7 @@ class ConfigItemClickListener(val fragment: MYBaseFragment, val type: Int) : OnI
                     // Playback is not started here; it runs only from the ad close callback.
                     val playAction = LiveRecordPlayAction(this, item as M3UEntry)
                     // 展示广告，关闭后执行播放
-                    com.welsalia.common.topon.c.b(activity, AdConstants.liveRecordAdId, AdCloseCallback(playAction))
+                    com.welsalia.common.topon.TopOnAdHelper.showAd(activity, AdConstants.liveRecordAdId, AdCloseCallback(playAction))
                 }
             }
 
